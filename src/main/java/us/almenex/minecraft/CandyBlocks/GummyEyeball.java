@@ -77,7 +77,7 @@ public class GummyEyeball extends class_2383 {
             int current = state.method_11654(COUNT);
             class_1799 held = player.method_5998(hand);
             int limit = 4;
-            if (current < limit && !held.method_7960()) {
+            if (current < limit && held.method_31574(LMsHalloweenCandy.GUMMY_EYEBALL)) {
                 // Creative players add an eyeball without spending one.
                 if (!player.method_7337()) {
                     held.method_7934(1);

@@ -54,9 +54,8 @@ public class FruitPunchMug extends class_1792 {
                 }
             }
         }
-        // When the last punch is drunk, the stack becomes the mug itself. This may be air if the
-        // mug item is missing.
-        return stack.method_7960() ? new class_1799(returnItem) : stack;
+        // The mug was handed back above, so the emptied stack stays as it is.
+        return stack;
     }
 
     @Override
