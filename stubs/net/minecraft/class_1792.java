@@ -13,13 +13,10 @@ public class class_1792 {
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        if (food == null) {
-            return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
-        }
-        if (user.method_7337() || user.foodLevel < 20) {
+        if (food != null && (user.method_7337() || user.foodLevel < 20)) {
             return class_5328.method_29282(world, user, hand);
         }
-        return new class_1271<>(class_1269.field_5814, user.method_5998(hand));
+        return new class_1271<>(food == null ? class_1269.field_5811 : class_1269.field_5814, user.method_5998(hand));
     }
 
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
