@@ -97,6 +97,11 @@ class CandyJobsTest {
             assertEquals(0, count(clientPlayer, item(candy)), wrapped);
             assertTrue(client.sounds.isEmpty());
         });
+
+        class_1937 world = world();
+        class_1657 player = full(holding(world, item("wrapped_reese"), 2));
+        item("wrapped_reese").method_7836(world, player, MAIN);
+        assertEquals(List.of(item("reese"), class_1802.field_8407), world.dropped.stream().map(class_1799::method_7909).toList());
     }
 
     @Test
@@ -112,6 +117,12 @@ class CandyJobsTest {
         assertEquals(1, count(player, picked));
         assertEquals(1, count(player, class_1802.field_8407));
         assertEquals(0, count(player, item("wrapped_jolly_rancher")));
+
+        class_1657 fullPlayer = full(holding(world, item("wrapped_jolly_rancher"), 2));
+        item("wrapped_jolly_rancher").method_7836(world, fullPlayer, MAIN);
+        assertEquals(2, world.dropped.size());
+        assertTrue(Arrays.asList(flavours).contains(world.dropped.get(0).method_7909()));
+        assertSame(class_1802.field_8407, world.dropped.get(1).method_7909());
     }
 
     @Test
@@ -273,6 +284,8 @@ class CandyJobsTest {
         assertEquals(SUCCESS, use(world, player, ON_GROUND));
         assertEquals(3, world.method_8320(ON_GROUND).method_11654(GlassBowl.COUNT));
         assertTrue(player.method_5998(MAIN).method_31574(item("fruit_punch_mug")));
+        use(world, full(holding(world, class_1802.field_8469, 2)), ON_GROUND);
+        assertTrue(world.dropped.get(0).method_31574(item("fruit_punch_mug")));
         assertTrue(bowl.method_9574(world, ON_GROUND, null).method_31574(item("glass_bowl")));
     }
 }

@@ -28,6 +28,7 @@ final class Play {
     static final class_1268 MAIN = class_1268.field_5808;
     static final class_1268 OFF = class_1268.field_5810;
     static final class_2248 STONE = new class_2248(class_4970.class_2251.method_9637());
+    static final class_1792 FILLER = new class_1792(new class_1792.class_1793().method_7889(1));
     static final class_2338 GROUND = new class_2338(0, 0, 0);
     static final class_2338 ON_GROUND = new class_2338(0, 1, 0);
 
@@ -48,6 +49,17 @@ final class Play {
     static class_1657 holding(class_1937 world, class_1792 item, int count) {
         class_1657 player = new class_1657(world);
         player.method_6122(MAIN, new class_1799(item, count));
+        return player;
+    }
+
+    // Fills every empty slot with a stack that takes nothing more.
+    static class_1657 full(class_1657 player) {
+        class_1799[] main = player.method_31548().main;
+        for (int i = 0; i < main.length; i++) {
+            if (main[i].method_7960()) {
+                main[i] = new class_1799(FILLER, 1);
+            }
+        }
         return player;
     }
 

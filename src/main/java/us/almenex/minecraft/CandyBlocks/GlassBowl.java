@@ -117,7 +117,10 @@ public class GlassBowl extends class_2373 {
                 held.method_7934(1);
                 // Decrementing first lets a slot emptied by the last mug receive the returned
                 // container.
-                player.method_7270(new class_1799(fallbackReturn));
+                class_1799 container = new class_1799(fallbackReturn);
+                if (!player.method_7270(container)) {
+                    method_9577(world, pos, container);
+                }
             }
             return class_1269.field_5812;
         }
@@ -131,7 +134,10 @@ public class GlassBowl extends class_2373 {
                 held.method_7934(1);
                 // Any accepted container becomes one fruit punch mug. Pouring it back returns
                 // fallbackReturn, which may differ from the container used.
-                player.method_7270(new class_1799(LMsHalloweenCandy.FRUIT_PUNCH_MUG));
+                class_1799 filled = new class_1799(LMsHalloweenCandy.FRUIT_PUNCH_MUG);
+                if (!player.method_7270(filled)) {
+                    method_9577(world, pos, filled);
+                }
             }
             return class_1269.field_5812;
         }

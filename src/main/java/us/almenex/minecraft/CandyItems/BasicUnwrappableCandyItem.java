@@ -28,10 +28,14 @@ public class BasicUnwrappableCandyItem extends class_1792 {
 
         if (!world.field_9236) {
             class_1799 unwrapped = new class_1799(itemToUnwrapInto);
-            user.method_7270(unwrapped);
+            if (!user.method_7270(unwrapped)) {
+                user.method_7328(unwrapped, false);
+            }
             if (itemToLeaveBehind != class_1802.field_8162) {
                 class_1799 leftThere = new class_1799(itemToLeaveBehind);
-                user.method_7270(leftThere);
+                if (!user.method_7270(leftThere)) {
+                    user.method_7328(leftThere, false);
+                }
             }
             stack.method_7934(1);
             // The sound plays at the user's block position with a fixed 0.5 pitch.

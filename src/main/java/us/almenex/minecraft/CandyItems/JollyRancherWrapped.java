@@ -38,7 +38,9 @@ public class JollyRancherWrapped extends class_1792 {
             class_1792 randomCandy = candies[world.method_8409().method_43048(candies.length)];
 
             class_1799 unwrapped = new class_1799(randomCandy);
-            user.method_7270(unwrapped);
+            if (!user.method_7270(unwrapped)) {
+                user.method_7328(unwrapped, false);
+            }
 
             final class_2960 DIRTY_PAPER_ID = new class_2960("create_bic_bit", "dirty_paper");
             // If the dirty paper item is not registered, this lookup gives air.
@@ -50,7 +52,10 @@ public class JollyRancherWrapped extends class_1792 {
             }
 
             // Exactly one wrapper item is always given, whichever one applies.
-            user.method_7270(new class_1799(returnItem));
+            class_1799 wrapper = new class_1799(returnItem);
+            if (!user.method_7270(wrapper)) {
+                user.method_7328(wrapper, false);
+            }
             // One is taken from the stack after both items are handed over.
             stack.method_7934(1);
 
