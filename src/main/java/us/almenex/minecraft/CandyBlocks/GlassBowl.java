@@ -53,7 +53,7 @@ public class GlassBowl extends class_2373 {
 
     public GlassBowl(class_4970.class_2251 settings) {
         super(settings.method_22488());
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(COUNT, 0)).method_11657(EYE_COUNT, 0));
+        this.method_9590(this.field_10647.method_11664().method_11657(COUNT, 0).method_11657(EYE_COUNT, 0));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
