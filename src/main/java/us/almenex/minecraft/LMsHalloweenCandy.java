@@ -66,10 +66,10 @@ public class LMsHalloweenCandy implements ModInitializer {
      * The sound events are built statically so other classes can use them as constants. They still
      * have to be registered under these same ids in onInitialize.
      */
-    public static final class_2960 GUMMY_EYE_ID = class_2960.method_43902("lms-halloween-candy", "gummy_eye_place");
+    public static final class_2960 GUMMY_EYE_ID = class_2960.method_43902(MOD_ID, "gummy_eye_place");
     public static class_3414 GUMMY_EYE_PLACE_SOUND = class_3414.method_47908(GUMMY_EYE_ID);
     
-    public static final class_2960 CANDY_UNWRAP_ID = class_2960.method_43902("lms-halloween-candy", "candy_unwrap");
+    public static final class_2960 CANDY_UNWRAP_ID = class_2960.method_43902(MOD_ID, "candy_unwrap");
     public static class_3414 CANDY_UNWRAP_SOUND = class_3414.method_47908(CANDY_UNWRAP_ID);
 
     @Override
@@ -85,8 +85,8 @@ public class LMsHalloweenCandy implements ModInitializer {
         }
 
         // These ids must match the ones the static sound events were built from.
-        class_2378.method_10230(class_7923.field_41172, LMsHalloweenCandy.GUMMY_EYE_ID, GUMMY_EYE_PLACE_SOUND);
-        class_2378.method_10230(class_7923.field_41172, LMsHalloweenCandy.CANDY_UNWRAP_ID, CANDY_UNWRAP_SOUND);
+        class_2378.method_10230(class_7923.field_41172, GUMMY_EYE_ID, GUMMY_EYE_PLACE_SOUND);
+        class_2378.method_10230(class_7923.field_41172, CANDY_UNWRAP_ID, CANDY_UNWRAP_SOUND);
 
         // Every basic candy shares the same settings: stacks of 16, 3 hunger and a 0.4 saturation
         // modifier.
@@ -104,14 +104,14 @@ public class LMsHalloweenCandy implements ModInitializer {
         // These items need their own classes, so they bypass the helper. The mug stacks to 1 and
         // the glass bowl to 16.
         FRUIT_PUNCH_MUG = new FruitPunchMug(new class_1792.class_1793().method_7889(1));
-        class_2378.method_10230(class_7923.field_41178, new class_2960("lms-halloween-candy", "fruit_punch_mug"), FRUIT_PUNCH_MUG);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "fruit_punch_mug"), FRUIT_PUNCH_MUG);
         // Only rarity is set here, so the default stack limit applies.
         GUMMY_EYEBALL = new GummyEyeball(new class_1792.class_1793().method_7894(class_1814.field_8906));
-        class_2378.method_10230(class_7923.field_41178, new class_2960("lms-halloween-candy", "gummy_eyeball"), GUMMY_EYEBALL);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "gummy_eyeball"), GUMMY_EYEBALL);
         GLASS_BOWL = new GlassBowl(new class_1792.class_1793().method_7889(16));
-        class_2378.method_10230(class_7923.field_41178, new class_2960("lms-halloween-candy", "glass_bowl"), GLASS_BOWL);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "glass_bowl"), GLASS_BOWL);
         WRAPPED_JOLLY_RANCHER = new JollyRancherWrapped(new class_1792.class_1793().method_7894(class_1814.field_8906));
-        class_2378.method_10230(class_7923.field_41178, new class_2960("lms-halloween-candy", "wrapped_jolly_rancher"), WRAPPED_JOLLY_RANCHER);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "wrapped_jolly_rancher"), WRAPPED_JOLLY_RANCHER);
 
         // Wrapped candies capture the plain candy object they convert into. They must therefore be
         // registered after that candy is assigned, or they would hold null.
@@ -122,13 +122,13 @@ public class LMsHalloweenCandy implements ModInitializer {
 
         // Block ids repeat the item ids in the separate block registry. Each block's pick-stack
         // returns the item with the same id.
-        GUMMY_EYEBALL_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960("lms-halloween-candy", "gummy_eyeball"), new us.almenex.minecraft.CandyBlocks.GummyEyeball(class_4970.class_2251.method_9637().method_9626(GummyEyeballSoundGroup.GUMMY_EYEBALL_SOUNDS).method_22488()));
-        GLASS_BOWL_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960("lms-halloween-candy", "glass_bowl"), new us.almenex.minecraft.CandyBlocks.GlassBowl(class_4970.class_2251.method_9637().method_9626(class_2498.field_11537).method_22488()));
-        FRUIT_PUNCH_MUG_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960("lms-halloween-candy", "fruit_punch_mug"), new us.almenex.minecraft.CandyBlocks.FruitPunchMug(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_22488()));
+        GUMMY_EYEBALL_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960(MOD_ID, "gummy_eyeball"), new us.almenex.minecraft.CandyBlocks.GummyEyeball(class_4970.class_2251.method_9637().method_9626(GummyEyeballSoundGroup.GUMMY_EYEBALL_SOUNDS).method_22488()));
+        GLASS_BOWL_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960(MOD_ID, "glass_bowl"), new us.almenex.minecraft.CandyBlocks.GlassBowl(class_4970.class_2251.method_9637().method_9626(class_2498.field_11537).method_22488()));
+        FRUIT_PUNCH_MUG_BLOCK = class_2378.method_10230(class_7923.field_41175, new class_2960(MOD_ID, "fruit_punch_mug"), new us.almenex.minecraft.CandyBlocks.FruitPunchMug(class_4970.class_2251.method_9637().method_9626(class_2498.field_11547).method_22488()));
 
         // The icon supplier and the entries lambda read the static fields when they are called,
         // not when they are built. The order of the entries is the order shown in the tab.
-        CANDY_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960("lms-halloween-candy", "candy_group"), FabricItemGroup.builder().method_47320(() -> new class_1799(GUMMY_EYEBALL)).method_47321(class_2561.method_43470("L&M's Candy")).method_47317((displayContext, entries) -> {
+        CANDY_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960(MOD_ID, "candy_group"), FabricItemGroup.builder().method_47320(() -> new class_1799(GUMMY_EYEBALL)).method_47321(class_2561.method_43470("L&M's Candy")).method_47317((displayContext, entries) -> {
             entries.method_45421(GUMMY_EYEBALL);
 
             entries.method_45421(CANDY_CORN);
@@ -162,7 +162,7 @@ public class LMsHalloweenCandy implements ModInitializer {
      */
     private class_1792 registerBasicCandyItem(int maxCount, int hunger, float satMod, String id) {
         class_1792 basicItem = new BasicCandyItem(new class_1792.class_1793().method_7894(class_1814.field_8906).method_7889(maxCount).method_19265(new class_4174.class_4175().method_19238(hunger).method_19237(satMod).method_19241().method_19242()));
-        class_2378.method_10230(class_7923.field_41178, new class_2960("lms-halloween-candy", id), basicItem);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, id), basicItem);
         return basicItem;
     }
     /**
@@ -171,7 +171,7 @@ public class LMsHalloweenCandy implements ModInitializer {
      */
     private class_1792 registerUnwrappableCandyItem(int maxCount, class_1792 itemToConvertInto, class_1792 remainerItem, String id) {
         class_1792 basicItem = new BasicUnwrappableCandyItem(new class_1792.class_1793().method_7894(class_1814.field_8906).method_7889(maxCount), itemToConvertInto, remainerItem);
-        class_2378.method_10230(class_7923.field_41178, new class_2960("lms-halloween-candy", id), basicItem);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, id), basicItem);
         return basicItem;
     }
 }
