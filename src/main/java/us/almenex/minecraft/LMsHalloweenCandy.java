@@ -170,8 +170,8 @@ public class LMsHalloweenCandy implements ModInitializer {
      * or the vanilla fallback.
      */
     private class_1792 registerUnwrappableCandyItem(int maxCount, class_1792 itemToConvertInto, class_1792 remainerItem, String id) {
-        class_1792 basicItem = new BasicUnwrappableCandyItem(new class_1792.class_1793().method_7894(class_1814.field_8906).method_7889(maxCount), itemToConvertInto, remainerItem);
-        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, id), basicItem);
-        return basicItem;
+        class_1792 unwrappableItem = new BasicUnwrappableCandyItem(new class_1792.class_1793().method_7894(class_1814.field_8906).method_7889(maxCount), itemToConvertInto, remainerItem);
+        class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, id), unwrappableItem);
+        return unwrappableItem;
     }
 }
